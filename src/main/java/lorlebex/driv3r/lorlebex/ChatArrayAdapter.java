@@ -74,7 +74,7 @@ class ChatArrayAdapter extends ArrayAdapter<ChatMessage>{
         	}
         }
 	       
-        chatText = (TextView) row.findViewById(R.id.msgr);
+        chatText = row.findViewById(R.id.msgr);
         
         // colour markers tint the whole text, speaker tags are stripped and replaced by a portrait
         if (coment.message.contains("_sr_color_green_ChatArray")) {

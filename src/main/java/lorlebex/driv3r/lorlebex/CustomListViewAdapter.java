@@ -42,8 +42,8 @@ public class CustomListViewAdapter extends ArrayAdapter<RowItem> {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.cellgrid, null);
 			holder = new ViewHolder();
-			holder.txtTitle = (TextView) convertView.findViewById(R.id.textpart);
-			holder.imageView = (ImageView) convertView.findViewById(R.id.imagepart);
+			holder.txtTitle = convertView.findViewById(R.id.textpart);
+			holder.imageView = convertView.findViewById(R.id.imagepart);
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();

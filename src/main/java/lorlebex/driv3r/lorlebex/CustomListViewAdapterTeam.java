@@ -47,9 +47,9 @@ public class CustomListViewAdapterTeam extends ArrayAdapter<RowItem> {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.cellgridteam, null);
 			holder = new ViewHolder();
-				holder.txtTitle = (TextView) convertView.findViewById(R.id.member_name);
-				holder.txtDesc = (TextView) convertView.findViewById(R.id.member_state);
-				holder.imageView = (ImageView) convertView.findViewById(R.id.imagepart); 
+				holder.txtTitle = convertView.findViewById(R.id.member_name);
+				holder.txtDesc = convertView.findViewById(R.id.member_state);
+				holder.imageView = convertView.findViewById(R.id.imagepart); 
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();				
