@@ -82,19 +82,19 @@ class ChatArrayAdapter extends ArrayAdapter<ChatMessage>{
         	// same message stays as literal text. The colour span covers the whole stripped text,
         	// from 0 to its length.
         	String text = coment.message.replace("_sr_color_green_ChatArray", "");
-            Spannable spannablecoment2 = new SpannableString(text);
-            spannablecoment2.setSpan(new ForegroundColorSpan(Color.rgb(39,186,39)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            chatText.setText(spannablecoment2);
+            Spannable coloredText = new SpannableString(text);
+            coloredText.setSpan(new ForegroundColorSpan(Color.rgb(39,186,39)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            chatText.setText(coloredText);
         } else if (coment.message.contains("_sr_color_red_ChatArray")) {
     		String text = coment.message.replace("_sr_color_red_ChatArray", "");
-            Spannable spannablecoment3 = new SpannableString(text);
-            spannablecoment3.setSpan(new ForegroundColorSpan(Color.rgb(244,78,39)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            chatText.setText(spannablecoment3);
+            Spannable coloredText = new SpannableString(text);
+            coloredText.setSpan(new ForegroundColorSpan(Color.rgb(244,78,39)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            chatText.setText(coloredText);
         } else if (coment.message.contains("_sr_color_grey_ChatArray")) {
     		String text = coment.message.replace("_sr_color_grey_ChatArray", "");
-            Spannable spannablecoment3 = new SpannableString(text);
-            spannablecoment3.setSpan(new ForegroundColorSpan(Color.rgb(120,120,120)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            chatText.setText(spannablecoment3);
+            Spannable coloredText = new SpannableString(text);
+            coloredText.setSpan(new ForegroundColorSpan(Color.rgb(120,120,120)), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            chatText.setText(coloredText);
         } else if (coment.message.contains("[Бандит Вааса]:")) {
         	// replace removes every occurrence of the tag, and the portrait is drawn to the left
         	// of the text.
